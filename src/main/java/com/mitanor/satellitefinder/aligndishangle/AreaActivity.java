@@ -151,6 +151,11 @@ public class AreaActivity extends FragmentActivity implements MapReadyCallback {
         ImageView imageView = findViewById(2131361920);
     }
     @Override
+    public final void onMapReady(MapHandle googleMap) {
+        map = googleMap;
+    }
+
+    @Override
     public final void onStart() {
         super.onStart();
 

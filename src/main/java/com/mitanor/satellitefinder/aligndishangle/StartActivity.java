@@ -11,8 +11,6 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import e.h_2;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import listener.StartTransitionListener;
 
 import t0.c;
@@ -40,10 +38,7 @@ public class StartActivity extends h_2 {
 
         StartTransitionListener transitionListener = new StartTransitionListener(this);
         // Add the listener to the layout's transition listener list, creating the list on first use
-        if (motionLayout.e0 == null) {
-            motionLayout.e0 = new CopyOnWriteArrayList<>();
-        }
-        motionLayout.e0.add(transitionListener);
+        motionLayout.addTransitionListener(transitionListener);
 
 
     }

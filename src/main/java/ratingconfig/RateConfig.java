@@ -1,0 +1,13 @@
+package ratingconfig;
+
+import java.lang.ref.WeakReference;
+
+import listeners.RatePromptCallback;
+
+/**
+ * How the rate dialog looks and whom it tells.
+ */
+public class RateConfig {
+    public boolean showNeutralButton = true;
+    public WeakReference<RatePromptCallback> listenerRef;
+}

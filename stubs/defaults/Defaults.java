@@ -1,0 +1,6 @@
+// Stand-in for Google Play services' version constants.
+package defaults;
+
+public class Defaults {
+    public static final int versionCode = 12451000;
+}

@@ -40,9 +40,12 @@ public class d_2 implements BiConsumer<Object, j_2<Void>> {
 
             @Override
             public void onLocationChanged(Location location) {
-                holder.a(listener -> listener.a(location));
-                if (++updates >= locationRequest.getNumUpdates()) {
-                    unregister.accept(api, new j_2<>());
+                if (updates++ < locationRequest.getNumUpdates()) {
+                    holder.a(listener -> listener.a(location));
+                }
+                if (updates == locationRequest.getNumUpdates()) {
+                    // released after the last fix has reached the callback
+                    holder.a.post(() -> unregister.accept(api, new j_2<>()));
                 }
             }
         };

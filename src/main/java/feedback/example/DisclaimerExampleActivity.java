@@ -59,7 +59,7 @@ public class DisclaimerExampleActivity extends AppCompatActivity
         DisclaimerDetailFragment details = new DisclaimerDetailFragment();
         details.setArguments(arguments);
         getSupportFragmentManager().beginTransaction()
-                .replace(android.R.id.content, details).addToBackStack(null).commit();
+                .add(android.R.id.content, details).addToBackStack(null).commit();
     }
 
     @Override

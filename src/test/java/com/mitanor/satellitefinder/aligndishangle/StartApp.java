@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app under Robolectric (see the README): the launcher activity, or the one named by
- * -Dactivity, prints the texts it shows and writes a picture of it to -Dpng.
+ * -Dactivity, prints the texts it shows and writes a picture of it to -Dpng (the start screen
+ * also to target/starting.png before its transition).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +39,7 @@ public class StartApp {
         }
         Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class)).setup().get();
         if (activity instanceof StartActivity) {
+            save(Screens.draw(activity), "target/starting.png");
             Screens.finishStartUp((StartActivity) activity);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -51,7 +53,10 @@ public class StartApp {
             System.out.println("== dialog");
             texts.forEach(System.out::println);
         }
-        String png = System.getProperty("png", "target/screen.png");
+        save(screen, System.getProperty("png", "target/screen.png"));
+    }
+
+    private static void save(Bitmap screen, String png) throws Exception {
         try (OutputStream out = new FileOutputStream(png)) {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

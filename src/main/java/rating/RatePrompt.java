@@ -12,11 +12,11 @@ public class RatePrompt {
 
     public final Context context;
     /** Days since install before the prompt may show. */
-    public int installDays = 10;
+    public int installDays;
     /** Launches before the prompt may show. */
-    public int launchTimes = 10;
+    public int launchTimes;
     /** Days between "Remind me later" and the next prompt. */
-    public int remindInterval = 1;
+    public int remindInterval;
     /** Shows the prompt whatever the other conditions say. */
     public boolean alwaysShow;
     public final RateConfig config = new RateConfig();

@@ -8,6 +8,6 @@ import listeners.RatePromptCallback;
  * How the rate dialog looks and whom it tells.
  */
 public class RateConfig {
-    public boolean showNeutralButton = true;
+    public boolean showNeutralButton;
     public WeakReference<RatePromptCallback> listenerRef;
 }

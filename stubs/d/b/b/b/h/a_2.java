@@ -27,8 +27,9 @@ public class a_2 {
     /** The last location: the newest of the providers' last fixes, or null when none has one. */
     public i_2<Location> c() {
         Location newest = null;
-        for (String provider : b().getProviders(true)) {
-            Location location = b().getLastKnownLocation(provider);
+        LocationManager manager = b();
+        for (String provider : manager.getProviders(true)) {
+            Location location = manager.getLastKnownLocation(provider);
             if (location != null && (newest == null || location.getTime() > newest.getTime())) {
                 newest = location;
             }

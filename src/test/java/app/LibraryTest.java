@@ -53,12 +53,13 @@ public class LibraryTest {
     }
 
     @Test
-    public void multipartWriterSendsItsBoundaryChunked() throws Exception {
+    public void multipartWriterSendsItsPartsChunked() throws Exception {
         Map<String, String> received = new ConcurrentHashMap<>();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             received.put("type", exchange.getRequestHeaders().getFirst("Content-Type"));
             received.put("encoding", exchange.getRequestHeaders().getFirst("Transfer-Encoding"));
+            received.put("body", new String(exchange.getRequestBody().readAllBytes(), "UTF-8"));
             exchange.sendResponseHeaders(204, -1);
             exchange.close();
         });
@@ -67,9 +68,11 @@ public class LibraryTest {
             HttpURLConnection connection = (HttpURLConnection) new URL(
                     "http://127.0.0.1:" + server.getAddress().getPort() + "/upload").openConnection();
             MultipartWriter writer = new MultipartWriter(connection);
+            writer.writer.printf("--%s--", writer.boundary);
             assertEquals(204, connection.getResponseCode());
             assertEquals("multipart/form-data; boundary=" + writer.boundary, received.get("type"));
             assertEquals("chunked", received.get("encoding"));
+            assertEquals("--" + writer.boundary + "--", received.get("body"));
         } finally {
             server.stop(0);
         }

@@ -34,6 +34,5 @@ public class MultipartWriter {
         // open output stream to upload the multipart request
         outputStream = connection.getOutputStream();
         writer = new PrintWriter(new OutputStreamWriter(outputStream, "UTF-8"), true);
-        writer.close();
     }
 }

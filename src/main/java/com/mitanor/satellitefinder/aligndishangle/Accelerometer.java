@@ -15,7 +15,7 @@ import base.BaseActivity;
 
 /**
  * Shows the absolute acceleration on each axis with running maxima, and vibrates briefly when any
- * axis passes half the sensor's range.
+ * axis passes half the sensor's range, Z counted from gravity.
  */
 public class Accelerometer extends BaseActivity implements SensorEventListener {
     public float maxX = 0, maxY = 0, maxZ = 0, currentX = 0, currentY = 0, currentZ = 0, shakeThreshold = 0;
@@ -88,7 +88,8 @@ public class Accelerometer extends BaseActivity implements SensorEventListener {
             currentY = 0.0f;
 
         // vibrate takes milliseconds, so this is a 50 ms pulse for each event above the threshold.
-        if (currentX > shakeThreshold || currentY > shakeThreshold || currentZ > shakeThreshold)
+        // Z counts from gravity, so a device lying still does not vibrate.
+        if (currentX > shakeThreshold || currentY > shakeThreshold || currentZ - SensorManager.GRAVITY_EARTH > shakeThreshold)
             vibrator.vibrate(50);
     }
 

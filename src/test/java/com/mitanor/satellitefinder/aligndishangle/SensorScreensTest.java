@@ -53,17 +53,18 @@ public class SensorScreensTest {
         Activity activity = controller.setup().get();
         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
 
-        Screens.sense(activity, 3, 1, 12);
-        assertTrue(shadowOf(vibrator).isVibrating());
-        assertEquals(50, shadowOf(vibrator).getMilliseconds());
+        Screens.sense(activity, 3, 1, 9.81f);
+        assertFalse(shadowOf(vibrator).isVibrating());
         assertTexts(activity, new int[] {x, y, z, maxX, maxY, maxZ}, "0.0", "0.0", "0.0", "0.0", "0.0", "0.0");
         Screens.sense(activity, -15, 0.5f, 2);
-        assertTexts(activity, new int[] {x, y, z, maxX, maxY, maxZ}, "3.0", "0.0", "12.0", "3.0", "0.0", "12.0");
+        assertTrue(shadowOf(vibrator).isVibrating());
+        assertEquals(50, shadowOf(vibrator).getMilliseconds());
+        assertTexts(activity, new int[] {x, y, z, maxX, maxY, maxZ}, "3.0", "0.0", "9.81", "3.0", "0.0", "9.81");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertFalse(shadowOf(vibrator).isVibrating());
         Screens.sense(activity, 0, 0, 0);
         assertFalse(shadowOf(vibrator).isVibrating());
-        assertTexts(activity, new int[] {x, y, z, maxX, maxY, maxZ}, "15.0", "0.0", "2.0", "15.0", "0.0", "12.0");
+        assertTexts(activity, new int[] {x, y, z, maxX, maxY, maxZ}, "15.0", "0.0", "2.0", "15.0", "0.0", "9.81");
         return activity;
     }
 

@@ -23,7 +23,7 @@ import kotlin.math.abs
 
 /**
  * Shows the current and peak absolute acceleration on each axis, and vibrates while any axis reads
- * above half the sensor's maximum range.
+ * above half the sensor's maximum range, Z counted from gravity.
  */
 class AccelerometerActivity : AppCompatActivity(), SensorEventListener {
     private var sensorManager: SensorManager? = null
@@ -145,8 +145,8 @@ class AccelerometerActivity : AppCompatActivity(), SensorEventListener {
 
             when {
                 // With maximumRange 19.6, threshold is 9.8. Each event above it starts a new 50 ms
-                // pulse.
-                accelZ > threshold || accelY > threshold || accelX > threshold -> {
+                // pulse. Z counts from gravity, so a device lying still does not vibrate.
+                accelZ - SensorManager.GRAVITY_EARTH > threshold || accelY > threshold || accelX > threshold -> {
                     vibrator?.vibrate(50)
                 }
             }

@@ -79,7 +79,9 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
         findViewById<TextView>(R.id.text_angle).text = textDegree
 
         // Negated so the image turns against the device. A heading of 90 rotates the image to -90.
-        val toAngle = -azimuth
+        // The end angle is taken within half a turn of the current one, so crossing north turns
+        // a few degrees.
+        val toAngle = currentAngle + ((-azimuth - currentAngle) % 360 + 540) % 360 - 180
         val rotateAnimation =
             RotateAnimation(currentAngle, toAngle, 1, 0.5f, 1, 0.5f).apply {
                 duration = 210

@@ -49,6 +49,8 @@ public class QiblaFinder extends BaseActivity implements SensorEventListener {
     public MediaPlayer alignSound;
     public float longitude, latitude, altitude;
     public LocationManager locationManager;
+    public AlertDialog gpsDialog;
+    public boolean permissionRequested;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -82,26 +84,34 @@ public class QiblaFinder extends BaseActivity implements SensorEventListener {
         // heading whole so it can match the integer bearing below.
         heading = Math.round(event.values[0]);
 
-        // Runs on every sensor event. Fine location is requested only when neither fine nor coarse
-        // access is granted, under request code 101.
-        if(PermissionHelper.check(this,Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && PermissionHelper.check(this,Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        // Fine location is requested once per visit, only when neither fine nor coarse access is
+        // granted, under request code 101.
+        if(!permissionRequested && PermissionHelper.check(this,Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && PermissionHelper.check(this,Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            permissionRequested = true;
             PermissionHelper.request(this,new String[]{Manifest.permission.ACCESS_FINE_LOCATION},101);
         }
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         // With GPS off, the dialog offers the GPS settings and no location is read for this event.
+        // A new dialog is shown only when the last one has closed.
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            final String message = "Enable GPS";
+            if (gpsDialog == null || !gpsDialog.isShowing()) {
+                final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                final String message = "Enable GPS";
 
-            builder.setMessage(message)
-                    .setCancelable(false)
-                    .setPositiveButton("Yes",new GpsSettingsListener(this,2))
-                    .setNegativeButton("No",new DismissListener());
-            final AlertDialog alert = builder.create();
-            alert.show();
+                builder.setMessage(message)
+                        .setCancelable(false)
+                        .setPositiveButton("Yes",new GpsSettingsListener(this,2))
+                        .setNegativeButton("No",new DismissListener());
+                gpsDialog = builder.create();
+                gpsDialog.show();
+            }
         }
         else if(PermissionHelper.check(this,Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && PermissionHelper.check(this,Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            PermissionHelper.request(this,new String[]{Manifest.permission.ACCESS_FINE_LOCATION},101);
+            // No location is read without access; it is requested above, once per visit.
+            if (!permissionRequested) {
+                permissionRequested = true;
+                PermissionHelper.request(this,new String[]{Manifest.permission.ACCESS_FINE_LOCATION},101);
+            }
         }
         else{
             // These are last known fixes only; no new fix is requested here, so each may be null.
@@ -133,8 +143,10 @@ public class QiblaFinder extends BaseActivity implements SensorEventListener {
             }
         }
         // Rotates about the image centre from the last angle to -heading, so the image turns
-        // against the device: a heading of 90 leaves the image at -90.
-        RotateAnimation rotateAnimation = new RotateAnimation(compassRotation, -heading, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        // against the device: a heading of 90 leaves the image at -90. The end angle is taken
+        // within half a turn of the last one, so crossing north turns a few degrees.
+        float toAngle = compassRotation + ((-heading - compassRotation) % 360 + 540) % 360 - 180;
+        RotateAnimation rotateAnimation = new RotateAnimation(compassRotation, toAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
 
         // Keeps the image at its end angle; compassRotation then gives the next animation its
@@ -142,7 +154,7 @@ public class QiblaFinder extends BaseActivity implements SensorEventListener {
         rotateAnimation.setFillAfter(true);
         rotateAnimation.setDuration(210);
         compassImage.startAnimation(rotateAnimation);
-        compassRotation = -heading;
+        compassRotation = toAngle;
 
 
 
@@ -157,6 +169,12 @@ public class QiblaFinder extends BaseActivity implements SensorEventListener {
     public final void onBackPressed() {
         super.onBackPressed();
         startActivity(new Intent(this, MainActivity.class));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        alignSound.release();
     }
 
     @Override
@@ -195,7 +213,7 @@ public class QiblaFinder extends BaseActivity implements SensorEventListener {
         int bearing = (int) bearTo;
         longitudeText.setText(longitude + "°");
         latitudeText.setText(latitude + "°");
-        altitudeText.setText(altitude + "°");
+        altitudeText.setText(altitude + " m");
         bearingText.setText(bearing + "°");
 
         bearingDifference = heading - bearTo;

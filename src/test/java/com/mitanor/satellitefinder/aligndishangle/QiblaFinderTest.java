@@ -5,6 +5,7 @@ import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,7 +63,7 @@ public class QiblaFinderTest {
         assertEquals("118°", Screens.text(activity, R.id.txt_angle));
         assertEquals("51.5074°", Screens.text(activity, R.id.txt_latitude));
         assertEquals("-0.1278°", Screens.text(activity, R.id.txt_longitude));
-        assertEquals("0.0°", Screens.text(activity, R.id.txt_altitude));
+        assertEquals("0.0 m", Screens.text(activity, R.id.txt_altitude));
         assertEquals(-118f, Screens.rotation(activity.compassImage)[1], 0f);
         assertEquals(View.VISIBLE, activity.alignedText.getVisibility());
         assertTrue(activity.alignSound.isPlaying());
@@ -91,6 +92,8 @@ public class QiblaFinderTest {
     public void gpsOffOffersTheLocationSettings() {
         QiblaFinder activity = open(true, false);
         Screens.sense(activity, 10f, 0, 0);
+        Screens.sense(activity, 10f, 0, 0);
+        assertEquals(1, ShadowAlertDialog.getShownDialogs().size());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Enable GPS", shadowOf(dialog).getMessage().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -107,10 +110,12 @@ public class QiblaFinderTest {
     }
 
     @Test
-    public void withoutPermissionFineLocationIsRequested() {
+    public void withoutPermissionFineLocationIsRequestedOnce() {
         QiblaFinder activity = open(false, true);
         Screens.sense(activity, 10f, 0, 0);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        Screens.sense(activity, 10f, 0, 0);
+        assertSame(request, shadowOf(activity).getLastRequestedPermission());
         assertEquals(101, request.requestCode);
         assertArrayEquals(new String[] {ACCESS_FINE_LOCATION}, request.requestedPermissions);
     }

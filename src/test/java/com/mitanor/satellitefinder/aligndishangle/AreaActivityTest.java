@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import listeners.RatePromptCallback;
+
 import preferences.RatePreferences;
 
 import rating.RatePrompt;
@@ -46,10 +48,12 @@ public class AreaActivityTest {
     }
 
     private static int press(AlertDialog dialog, int button) {
+        // Taken while the dialog's listeners hold it: the weak reference may be cleared later.
+        RatePromptCallback callback = RatePrompt.instance.config.listenerRef.get();
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        return RatePrompt.instance.config.listenerRef.get().which;
+        return callback.which;
     }
 
     @Test

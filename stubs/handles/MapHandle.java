@@ -1,5 +1,5 @@
-// Stand-in for Google's map object and API handle, which need Google Play services on a device.
-// The code only hands it on and keeps it.
+// Stand-in for Google's map object, which needs Google Play services on a device. The code only
+// hands it on and keeps it.
 package handles;
 
 public class MapHandle {

@@ -1,11 +1,5 @@
 package com.mitanor.satellitefinder.aligndishangle;
 
-import handles.MapHandle;
-
-import location.LocationRequester;
-
-import defaults.Defaults;
-
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -28,14 +22,12 @@ import android.widget.Toast;
 
 import base.BaseActivity;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+
 import listeners.DismissListener;
 import listeners.GpsSettingsListener;
 
 import permissions.PermissionHelper;
-
-import client.ClientOptions;
-import client.ClientOptionsHolder;
-import client.ClientSettings;
 
 /**
  * Turns a compass image by the orientation sensor's heading, and turns a needle toward the fixed
@@ -68,11 +60,7 @@ public class QiblaFinder extends BaseActivity implements SensorEventListener {
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
 
         // The location client is created here but the instance is not kept
-        int versionCode = Defaults.versionCode;
-        ClientOptions options = ClientOptionsHolder.DEFAULT;
-        ClientSettings settings = ClientSettings.DEFAULT;
-        MapHandle handle = LocationRequester.HANDLE;
-        new LocationRequester(this, this, handle, options, settings);
+        new FusedLocationProviderClient(this);
         alignSound = MediaPlayer.create(this, 2131820547);
     }
 

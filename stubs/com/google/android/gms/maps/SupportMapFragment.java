@@ -14,12 +14,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import handles.MapHandle;
-
-import mapcallbacks.MapReadyCallback;
-
 public class SupportMapFragment extends Fragment {
-    public final MapHandle map = new MapHandle();
+    public final GoogleMap map = new GoogleMap();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -31,7 +27,7 @@ public class SupportMapFragment extends Fragment {
         return placeholder;
     }
 
-    public void getMapAsync(MapReadyCallback callback) {
+    public void getMapAsync(OnMapReadyCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }
 }

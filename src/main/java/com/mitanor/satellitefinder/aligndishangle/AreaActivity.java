@@ -1,10 +1,6 @@
 package com.mitanor.satellitefinder.aligndishangle;
 
-import handles.MapHandle;
-
 import ratingconfig.RateConfig;
-
-import mapcallbacks.MapReadyCallback;
 
 import mapholders.MapHolder;
 
@@ -22,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 
 import java.lang.ref.Reference;
@@ -35,11 +33,11 @@ import rating.RateButtonListener;
 import rating.RatePositiveListener;
 import rating.RatePrompt;
 
-public class AreaActivity extends FragmentActivity implements MapReadyCallback {
+public class AreaActivity extends FragmentActivity implements OnMapReadyCallback {
     public final ArrayList pointList = new ArrayList<>();
     public final ArrayList lineList = new ArrayList<>();
     public TextView label;
-    public MapHandle map;
+    public GoogleMap map;
     public MapHolder mapController;
 
     @Override
@@ -151,7 +149,7 @@ public class AreaActivity extends FragmentActivity implements MapReadyCallback {
         ImageView imageView = findViewById(2131361920);
     }
     @Override
-    public final void onMapReady(MapHandle googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         map = googleMap;
     }
 

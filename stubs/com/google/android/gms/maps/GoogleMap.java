@@ -1,6 +1,6 @@
 // Stand-in for Google's map object, which needs Google Play services on a device. The code only
 // hands it on and keeps it.
-package handles;
+package com.google.android.gms.maps;
 
-public class MapHandle {
+public class GoogleMap {
 }

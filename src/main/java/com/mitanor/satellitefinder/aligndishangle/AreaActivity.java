@@ -116,8 +116,8 @@ public class AreaActivity extends FragmentActivity implements OnMapReadyCallback
             if (!isFinishing()) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this, 0);
                 RateConfig dialogConfig = dialogPrompt.config;
-                builder.setMessage(getString(2131886291));
-                builder.setTitle(getString(2131886294));
+                builder.setMessage(getString(R.string.rate_dialog_message));
+                builder.setTitle(getString(R.string.rate_dialog_title));
                 // The dialog is not cancelable, so it closes only through one of its buttons.
                 builder.setCancelable(false);
                 Reference listenerRef = (WeakReference) dialogConfig.listenerRef;
@@ -127,13 +127,13 @@ public class AreaActivity extends FragmentActivity implements OnMapReadyCallback
                 } else {
                     callback = null;
                 }
-                builder.setPositiveButton(getString(2131886293), new RatePositiveListener(dialogConfig, this, callback));
+                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new RatePositiveListener(dialogConfig, this, callback));
                 if (dialogConfig.showNeutralButton) {
                     // The last argument tells the shared listener class which button it serves: 0
                     // here, 1 for the negative button.
-                    builder.setNeutralButton(getString(2131886290), new RateButtonListener(this, callback, 0));
+                    builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new RateButtonListener(this, callback, 0));
                 }
-                builder.setNegativeButton(getString(2131886292), new RateButtonListener(this, callback, 1));
+                builder.setNegativeButton(getString(R.string.rate_dialog_no), new RateButtonListener(this, callback, 1));
                 builder.create().show();
             }
         }
@@ -146,7 +146,7 @@ public class AreaActivity extends FragmentActivity implements OnMapReadyCallback
         // The circle drawable must be a BitmapDrawable or this cast throws.
         Bitmap markerIcon = ((BitmapDrawable) drawable).getBitmap();
         this.label = (TextView) this.findViewById(R.id.txtArea);
-        ImageView imageView = findViewById(2131361920);
+        ImageView imageView = findViewById(R.id.area_image);
     }
     @Override
     public final void onMapReady(GoogleMap googleMap) {

@@ -61,7 +61,7 @@ public class QiblaFinder extends BaseActivity implements SensorEventListener {
 
         // The location client is created here but the instance is not kept
         new FusedLocationProviderClient(this);
-        alignSound = MediaPlayer.create(this, 2131820547);
+        alignSound = MediaPlayer.create(this, R.raw.align);
     }
 
 

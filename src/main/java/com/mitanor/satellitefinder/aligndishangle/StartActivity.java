@@ -29,7 +29,7 @@ public class StartActivity extends h_2 {
 
         // The layout must be set before the findViewById calls below, otherwise those lookups
         // return null.
-        setContentView(2131558438);
+        setContentView(R.layout.activity_start);
         progressBar = findViewById(R.id.progress);
         c wait = new c(0);
         progressBar.setIndeterminateDrawable(wait);

@@ -9,6 +9,6 @@ import android.content.SharedPreferences;
 public class RatePreferences {
 
     public static SharedPreferences get(Context context) {
-        return context.getSharedPreferences("android_rate_pref_file", 0);
+        return context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE);
     }
 }

@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,7 +23,6 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 
-import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Date;
@@ -81,54 +81,48 @@ public class AreaActivity extends FragmentActivity implements OnMapReadyCallback
         editor.apply();
 
         // Show the rating dialog once the launch, install and remind conditions are met
-        RatePrompt conditionPrompt = RatePrompt.instance;
         rateDialog:
         {
             // With alwaysShow false, each failed condition skips the dialog through the labelled
             // break, and the map setup below still runs.
-            if (!conditionPrompt.alwaysShow) {
-                Context prefsContext = conditionPrompt.context;
+            if (!ratePrompt.alwaysShow) {
                 // Once the stored agree flag is false the dialog never shows. The flag defaults to
                 // true.
-                if (!RatePreferences.get(prefsContext).getBoolean("android_rate_is_agree_show_dialog", true)
-                        || RatePreferences.get(prefsContext).getInt("android_rate_launch_times", 0) < conditionPrompt.launchTimes) {
+                if (!RatePreferences.get(context).getBoolean("android_rate_is_agree_show_dialog", true)
+                        || RatePreferences.get(context).getInt("android_rate_launch_times", 0) < ratePrompt.launchTimes) {
                     break rateDialog;
                 }
-                long installDate = prefsContext.getSharedPreferences("android_rate_pref_file", 0)
+                long installDate = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                         .getLong("android_rate_install_date", 0L);
-                int installDays = conditionPrompt.installDays;
-                // 86400000 is milliseconds per day. With installDays 0 this passes unless the
-                // clock is behind the stored install date.
-                if (new Date().getTime() - installDate < installDays * 86400000) {
+                // With installDays 0 this passes unless the clock is behind the stored install
+                // date.
+                if (new Date().getTime() - installDate < ratePrompt.installDays * DateUtils.DAY_IN_MILLIS) {
                     break rateDialog;
                 }
-                long remindDate = prefsContext.getSharedPreferences("android_rate_pref_file", 0)
+                long remindDate = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                         .getLong("android_rate_remind_interval", 0L);
-                int remindInterval = conditionPrompt.remindInterval;
                 // A missing remind date reads as 0, so the elapsed time is large and the check
-                // passes. With remindInterval 1 the required wait is 86,400,000 ms.
-                if (new Date().getTime() - remindDate < remindInterval * 86400000) {
+                // passes. With remindInterval 1 the required wait is one day.
+                if (new Date().getTime() - remindDate < ratePrompt.remindInterval * DateUtils.DAY_IN_MILLIS) {
                     break rateDialog;
                 }
             }
-            RatePrompt dialogPrompt = RatePrompt.instance;
             // No window is shown for an activity that is already finishing.
             if (!isFinishing()) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this, 0);
-                RateConfig dialogConfig = dialogPrompt.config;
                 builder.setMessage(getString(R.string.rate_dialog_message));
                 builder.setTitle(getString(R.string.rate_dialog_title));
                 // The dialog is not cancelable, so it closes only through one of its buttons.
                 builder.setCancelable(false);
-                Reference listenerRef = (WeakReference) dialogConfig.listenerRef;
+                WeakReference<RatePromptCallback> listenerRef = config.listenerRef;
                 RatePromptCallback callback;
                 if (listenerRef != null) {
-                    callback = (RatePromptCallback) listenerRef.get();
+                    callback = listenerRef.get();
                 } else {
                     callback = null;
                 }
-                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new RatePositiveListener(dialogConfig, this, callback));
-                if (dialogConfig.showNeutralButton) {
+                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new RatePositiveListener(config, this, callback));
+                if (config.showNeutralButton) {
                     // The last argument tells the shared listener class which button it serves: 0
                     // here, 1 for the negative button.
                     builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new RateButtonListener(this, callback, 0));
@@ -145,7 +139,7 @@ public class AreaActivity extends FragmentActivity implements OnMapReadyCallback
         Drawable drawable = this.getApplicationContext().getResources().getDrawable(R.drawable.circle) ;
         // The circle drawable must be a BitmapDrawable or this cast throws.
         Bitmap markerIcon = ((BitmapDrawable) drawable).getBitmap();
-        this.label = (TextView) this.findViewById(R.id.txtArea);
+        this.label = findViewById(R.id.txtArea);
         ImageView imageView = findViewById(R.id.area_image);
     }
     @Override

@@ -51,7 +51,6 @@ public class DisclaimerFragment extends InstabugBaseFragment {
         // Without a context no adapter is built, so the list gets neither an adapter nor a click
         // listener.
         if (getContext() != null) {
-            Context mContext = getContext();
             ArrayList<DisclaimerItem> items = new ArrayList<>();
             BaseReport report = ReportManager.getInstance().report;
             // With no report or no state, the adapter is built over an empty list.
@@ -137,14 +136,14 @@ public class DisclaimerFragment extends InstabugBaseFragment {
                     ItemUtils.addItem(new DisclaimerItem("wifi_ssid", state.getWifiSSID()), items);
                 ItemUtils.addItem(new DisclaimerItem("wifi_state", String.valueOf(state.isWifiEnable())), items);
             }
-            adapter = new DisclaimerAdapter(mContext, items);
+            adapter = new DisclaimerAdapter(getContext(), items);
         }
         listView = findViewById(R.id.instabug_disclaimer_list);
         if (listView != null && adapter != null) {
             listView.setAdapter(adapter);
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                     if (adapter != null) {
                         DisclaimerItem currentItem;
                         // The position indexes the adapter's list directly, which matches

@@ -42,7 +42,7 @@ public class Accelerometer extends BaseActivity implements SensorEventListener {
 
         if (sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null) {
             accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-            sensorManager.registerListener(Accelerometer.this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+            sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
             // Half the sensor's full range, e.g. a maximum range of 39.2 gives 19.6. The value
             // stays 0 when the device has no accelerometer.
             shakeThreshold = accelerometer.getMaximumRange() / 2;
@@ -77,9 +77,9 @@ public class Accelerometer extends BaseActivity implements SensorEventListener {
             maxZ = currentZ;
             maxZText.setText(Float.toString(maxZ));
         }
-        currentX = Math.abs(0 - sensorEvent.values[0]);
-        currentY = Math.abs(0 - sensorEvent.values[1]);
-        currentZ = Math.abs(0 - sensorEvent.values[2]);
+        currentX = Math.abs(sensorEvent.values[0]);
+        currentY = Math.abs(sensorEvent.values[1]);
+        currentZ = Math.abs(sensorEvent.values[2]);
 
         // Readings under 2.0 on X and Y count as rest; Z is not clamped.
         if (currentX < 2.0f)

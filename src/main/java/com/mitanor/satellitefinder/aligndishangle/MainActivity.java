@@ -55,10 +55,10 @@ public class MainActivity extends BaseActivity {
     public final void onBackPressed() {
         // Back sends the user to the home screen instead of finishing this activity. The other
         // screens return here by starting MainActivity on back.
-        Intent startTerminal = new Intent(Intent.ACTION_MAIN);
-        startTerminal.addCategory(Intent.CATEGORY_HOME);
-        startTerminal.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(startTerminal);
+        Intent home = new Intent(Intent.ACTION_MAIN);
+        home.addCategory(Intent.CATEGORY_HOME);
+        home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(home);
 
     }
 

@@ -55,8 +55,8 @@ public class QiblaFinder extends BaseActivity implements SensorEventListener {
         latitudeText = findViewById(R.id.txt_latitude);
         altitudeText = findViewById( R.id.txt_altitude );
         alignedText = findViewById(R.id.txt_aligned);
-        compassImage = (ImageView) this.findViewById( R.id.img_compass);
-        qiblaImage = (ImageView) this.findViewById(R.id.img_arrow);
+        compassImage = findViewById( R.id.img_compass);
+        qiblaImage = findViewById(R.id.img_arrow);
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
 
         // The location client is created here but the instance is not kept
@@ -84,9 +84,7 @@ public class QiblaFinder extends BaseActivity implements SensorEventListener {
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             if (gpsDialog == null || !gpsDialog.isShowing()) {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                final String message = "Enable GPS";
-
-                builder.setMessage(message)
+                builder.setMessage("Enable GPS")
                         .setCancelable(false)
                         .setPositiveButton("Yes",new GpsSettingsListener(this,2))
                         .setNegativeButton("No",new DismissListener());
@@ -149,7 +147,7 @@ public class QiblaFinder extends BaseActivity implements SensorEventListener {
 
     }
     @Override
-    public final void onAccuracyChanged(Sensor sensor, int i) {
+    public final void onAccuracyChanged(Sensor sensor, int accuracy) {
 
     }
 
@@ -180,11 +178,10 @@ public class QiblaFinder extends BaseActivity implements SensorEventListener {
     }
 
     public final void updateQiblaDirection() {
-        // Despite the name, this holds the device position the bearing is measured from.
-        Location dest = new Location(LocationManager.GPS_PROVIDER);
-        dest.setLongitude(longitude);
-        dest.setLatitude(latitude);
-        dest.setAltitude(altitude);
+        Location devicePosition = new Location(LocationManager.GPS_PROVIDER);
+        devicePosition.setLongitude(longitude);
+        devicePosition.setLatitude(latitude);
+        devicePosition.setAltitude(altitude);
 
 
         Location qibla = new Location(LocationManager.GPS_PROVIDER);
@@ -193,7 +190,7 @@ public class QiblaFinder extends BaseActivity implements SensorEventListener {
 
         // bearingTo gives degrees east of true north in -180..180. Negative values are shifted
         // into 0..360, e.g. -45 becomes 315.
-        float bearTo = dest.bearingTo(qibla);
+        float bearTo = devicePosition.bearingTo(qibla);
         if (bearTo < 0) {
             bearTo += 360;
         }

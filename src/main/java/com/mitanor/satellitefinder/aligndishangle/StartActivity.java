@@ -31,14 +31,12 @@ public class StartActivity extends h_2 {
         // return null.
         setContentView(R.layout.activity_start);
         progressBar = findViewById(R.id.progress);
-        c wait = new c(0);
-        progressBar.setIndeterminateDrawable(wait);
+        progressBar.setIndeterminateDrawable(new c(0));
         button = findViewById(R.id.button);
         MotionLayout motionLayout = findViewById(R.id.motion_layout);
 
-        StartTransitionListener transitionListener = new StartTransitionListener(this);
         // Add the listener to the layout's transition listener list, creating the list on first use
-        motionLayout.addTransitionListener(transitionListener);
+        motionLayout.addTransitionListener(new StartTransitionListener(this));
 
 
     }

@@ -87,8 +87,7 @@ class AccelerometerActivity : AppCompatActivity(), SensorEventListener {
 
     override fun onResume() {
         super.onResume()
-        // 3 is the value of SensorManager.SENSOR_DELAY_NORMAL, the same rate used in onCreate.
-        sensorManager!!.registerListener(this as SensorEventListener?, sensor, 3)
+        sensorManager!!.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL)
     }
 
     /**
@@ -126,10 +125,10 @@ class AccelerometerActivity : AppCompatActivity(), SensorEventListener {
         }
 
         event?.let {
-            // abs(0f - v) equals abs(v), so motion in either direction counts the same.
-            accelX = abs(0f - it.values[0])
-            accelY = abs(0f - it.values[1])
-            accelZ = abs(0f - it.values[2])
+            // Motion in either direction counts the same.
+            accelX = abs(it.values[0])
+            accelY = abs(it.values[1])
+            accelZ = abs(it.values[2])
 
             // Small readings on X and Y count as no movement
             when {

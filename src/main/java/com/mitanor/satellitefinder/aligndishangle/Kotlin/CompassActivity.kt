@@ -7,6 +7,7 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.os.Bundle
 import android.util.DisplayMetrics
+import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -63,11 +64,11 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
     override fun onResume() {
         super.onResume()
         // This registers in onResume and unregisters in onPause, so no readings arrive while
-        // paused. 1 is the value of SENSOR_DELAY_GAME.
+        // paused.
         sensorManager.registerListener(
             this,
             sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
-            1
+            SensorManager.SENSOR_DELAY_GAME
         )
     }
 
@@ -75,15 +76,14 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
         // For TYPE_ORIENTATION, values[0] is the azimuth in degrees. It is rounded to a whole
         // degree: 123.6 becomes 124.0.
         val azimuth = event!!.values[0].roundToInt().toFloat()
-        val textDegree: String = "Current Angle: $azimuth degrees"
-        findViewById<TextView>(R.id.text_angle).text = textDegree
+        findViewById<TextView>(R.id.text_angle).text = "Current Angle: $azimuth degrees"
 
         // Negated so the image turns against the device. A heading of 90 rotates the image to -90.
         // The end angle is taken within half a turn of the current one, so crossing north turns
         // a few degrees.
         val toAngle = currentAngle + ((-azimuth - currentAngle) % 360 + 540) % 360 - 180
         val rotateAnimation =
-            RotateAnimation(currentAngle, toAngle, 1, 0.5f, 1, 0.5f).apply {
+            RotateAnimation(currentAngle, toAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
                 duration = 210
                 fillAfter = true  //True means it will stay on last value it achieved.
             }

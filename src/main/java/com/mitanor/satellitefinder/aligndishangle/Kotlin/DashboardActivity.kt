@@ -30,7 +30,7 @@ class DashboardActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_dashboard)
-        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
 
         // NoOpInitListener ignores its callback, so nothing here waits for that result.
@@ -64,7 +64,6 @@ class DashboardActivity : AppCompatActivity() {
     }
 
     fun onCLick(view: View) {
-        var intent: Intent? = null
         when (view.id) {
             R.id.satellite_btn -> {
                 // If interstitialAd is null or a() is false, the next screen opens at once.
@@ -142,8 +141,7 @@ class DashboardActivity : AppCompatActivity() {
                 startActivity(Intent(Intent.ACTION_VIEW, uri))
             }
             R.id.privacy_policy_btn -> {
-                intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/home"))
-                startActivity(intent)
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/home")))
             }
             R.id.help_btn ->  startActivity(Intent(this, HelpActivity::class.java))
             else -> {
